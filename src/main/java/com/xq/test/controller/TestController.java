@@ -18,13 +18,13 @@ public class TestController {
 
     @GetMapping(value = "/getTestName")
     @ParamValidate(TestValidate.class)
-    public String GetTestName(String name){
+    public String getTestName(String name){
         return name;
     }
 
     @GetMapping(value = "/getTestName2")
     @ParamValidate(TestValidate.class)
-    public CommonBean<Person> GetTestName2(String name){
+    public CommonBean<Person> getTestName2(String name){
         Person person = new Person();
         person.setName(name);
         return CommonBean.success(person);

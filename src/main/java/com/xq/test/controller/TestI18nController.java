@@ -25,7 +25,7 @@ public class TestI18nController {
 
     @GetMapping(value = "/getTestName")
     @ParamValidate(TestI18nValidate.class)
-    public I18nCommonBean<Person> GetTestName(String name){
+    public I18nCommonBean<Person> getTestName(String name){
         Person person = new Person();
         person.setName(name);
         return I18nCommonBean.success(person);
