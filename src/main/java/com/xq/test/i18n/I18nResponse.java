@@ -1,6 +1,5 @@
 package com.xq.test.i18n;
 
-import cn.hutool.core.util.ObjectUtil;
 import cn.hutool.core.util.StrUtil;
 
 import com.xq.test.language.LanguageConstants;
@@ -43,7 +42,7 @@ public class I18nResponse implements ResponseBodyAdvice {
     public Object beforeBodyWrite(Object body, MethodParameter returnType, MediaType selectedContentType, Class selectedConverterType, ServerHttpRequest request, ServerHttpResponse response) {
         try {
             // instanceof is false for null, so a null body is returned as is.
-            if(body instanceof I18nCommonBean && ObjectUtil.isNotNull(body)){
+            if(body instanceof I18nCommonBean){
                 I18nCommonBean<?> i18nCommonBean = (I18nCommonBean<?>) body;
                 String i18nCode = i18nCommonBean.getI18nCode();
                 if(StrUtil.isNotBlank(i18nCode)){
@@ -51,8 +50,7 @@ public class I18nResponse implements ResponseBodyAdvice {
                     // falls back to simplified Chinese.
                     String language = getLanguage(httpServletRequest).toLowerCase();
                     Locale locale = Locale.SIMPLIFIED_CHINESE;
-                    String enUs =  LanguageConstants.LANGUAGE_EN_US.toLowerCase();
-                    if(language.equals(enUs)){
+                    if(language.equals(LanguageConstants.LANGUAGE_EN_US.toLowerCase())){
                         locale = Locale.US;
                     }
                     // I18nParam values fill the {0}, {1} placeholders. An unknown code throws, and
